@@ -42,6 +42,8 @@ public class Start extends Activity implements SDKCallbackListener {
 	
 	public void btn_pay150() {
 		Log.e("btn_pay150","btn_pay150");
+		GameRenderer.pay150 = true;
+		GameRenderer.pay350 = GameRenderer.pay500 = GameRenderer.pay1000 = false;
 		Intent intent = new Intent();
 		intent.putExtra("app_name" , "Teen Patti Square");
 		intent.putExtra("product_id" , "22ddaf2401d14de9959c7253cd9b8f9a");
@@ -54,6 +56,8 @@ public class Start extends Activity implements SDKCallbackListener {
 	}
 	public void btn_pay350() {
 		Log.e("btn_pay350","btn_pay350");
+		GameRenderer.pay350 = true;
+		GameRenderer.pay150 = GameRenderer.pay500 = GameRenderer.pay1000 = false;
 		Intent intent = new Intent();
 		intent.putExtra("app_name" , "Teen Patti Square");
 		intent.putExtra("product_id" , "6ebff79cab44446db93b88f0eb2393b1");
@@ -66,6 +70,8 @@ public class Start extends Activity implements SDKCallbackListener {
 	}
 	public void btn_pay500() {
 		Log.e("btn_pay500","btn_pay500");
+		GameRenderer.pay500 = true;
+		GameRenderer.pay150 = GameRenderer.pay350 = GameRenderer.pay1000 = false;
 		Intent intent = new Intent();
 		intent.putExtra("app_name" , "Teen Patti Square");
 		intent.putExtra("product_id" , "fc2066a822aa42fabd381636cc6189f0");
@@ -78,6 +84,8 @@ public class Start extends Activity implements SDKCallbackListener {
 	}
 	public void btn_pay1000() {
 		Log.e("btn_pay1000","btn_pay1000");
+		GameRenderer.pay1000 = true;
+		GameRenderer.pay150 = GameRenderer.pay350 = GameRenderer.pay500 = false;
 		Intent intent = new Intent();
 		intent.putExtra("app_name" , "Teen Patti Square");
 		intent.putExtra("product_id" , "b07a5b295ba448b598af58b4bb2a42da");
