@@ -4,7 +4,6 @@ package com.ninegame.payment.sdk;
 
 public class Response {
 	private final int type;
-	private String message;
 
 	public Response(int type) {
 		this.type = type;
@@ -14,7 +13,7 @@ public class Response {
 		return type;
 	}
 
+	/** The stand-in sends no answer back to a store, so the message is not kept. */
 	public void setMessage(String message) {
-		this.message = message;
 	}
 }
