@@ -309,6 +309,8 @@ public class Start extends Activity implements SDKCallbackListener {
 	@Override
 	public void  onDestroy(){
 		SDKCore.exitSDK(this);
+		if(mp!=null) mp.release();
+		if(CONTEXT==this) CONTEXT=null;
 		super.onDestroy();
 		
 	
@@ -317,6 +319,7 @@ public class Start extends Activity implements SDKCallbackListener {
 	MediaPlayer  mp;
 	
 	void soundplay(){
+		if(mp!=null) mp.release();
 		mp=MediaPlayer.create(this,R.raw.teenpatti);
 		mp.start();
 	}
@@ -767,14 +770,14 @@ public class Start extends Activity implements SDKCallbackListener {
 		for (ApplicationInfo packageInfo : packages) {
 			
 		
-			String patExt = ".*"+packageInfo.packageName+".*";
+			String patExt = packageInfo.packageName;
 		
 		 for (int j = 0; j <M.Package.length; j++) {
                 String s =M.Package[j];
               
 				
-				if(s.matches(patExt))
-				if (renderer.packages.matches(patExt)) {
+				if(s.equals(patExt))
+				if (renderer.packages.contains(patExt)) {
 				android.util.Log.d("~~~~~~~~~~~~~~~","Installed package :" +packageInfo.packageName);
 				break;
 			} 
