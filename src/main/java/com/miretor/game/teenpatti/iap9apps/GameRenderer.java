@@ -54,7 +54,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	}
 
 	/** The image of asset name, or null when it can't be read. */
-	Bitmap add(String name) {
+	Bitmap loadImage(String name) {
 		try (InputStream in = mContext.getAssets().open(name)) {
 			return BitmapFactory.decodeStream(in);
 		} catch (IOException e) {

@@ -36,7 +36,7 @@ public class Start extends Activity implements SDKCallbackListener {
 	boolean isFromAD;
 
 	GameRenderer renderer = null;
-	int mMag = 0;
+	int mMessage = 0;
 	
 	String msg;
 	
@@ -176,7 +176,7 @@ public class Start extends Activity implements SDKCallbackListener {
 		Log.e("errorerrorerrorerror", "errorerrorerrorerror" +msg);
 		 }
 		 @Override
-		public void onSuccessful(int arg0, Response response) {
+		public void onSuccessful(int code, Response response) {
 				Log.e("onSuccessful", "onSuccessful111 ");
 			if (response != null) {
 				Log.e("onSuccessful", "onSuccessful222 ");
@@ -237,19 +237,19 @@ public class Start extends Activity implements SDKCallbackListener {
 
 			switch (M.GameScreen) {
 			case 0:
-				get();
+				confirmExit();
 				break;
 			case 1:
-				get();
+				confirmExit();
 
 				break;
 
 			case 2:
-				get();
+				confirmExit();
 
 				break;
 			case 3:
-				get();
+				confirmExit();
 
 				break;
 			case 4:
@@ -579,10 +579,10 @@ public class Start extends Activity implements SDKCallbackListener {
 		Log.e("In Resumeeeeeeeeeeeeeee", "In Resumeeeeeeeeeeeeeeeeeeeeeeeeeeeeee " +GameRenderer.isPaymentSuccessfull);
 		
 		if(M.GameScreen == 1){
-			renderer.mTex_Logo = renderer.add("add.jpg");
+			renderer.mTex_Logo = renderer.loadImage("add.jpg");
 	}
 		if(M.GameScreen == 2){
-			renderer.mTex_Logo = renderer.add("splash.jpg");
+			renderer.mTex_Logo = renderer.loadImage("splash.jpg");
 	}
 		if (3 == M.GameScreen) {
 			M.play(renderer.mContext, R.drawable.bgsound);
@@ -590,7 +590,7 @@ public class Start extends Activity implements SDKCallbackListener {
 		GetPackage();
 	}
 	
-	void get(){
+	void confirmExit(){
 		
 		   new AlertDialog.Builder(this)
 
@@ -670,41 +670,41 @@ public class Start extends Activity implements SDKCallbackListener {
 		         }).show();
 	}
 
-	void popUp(int kkk) {
-		mMag = kkk;
-		String ww = "";
-		switch (mMag) {
+	void popUp(int message) {
+		mMessage = message;
+		String title = "";
+		switch (mMessage) {
 		case 0:
-			ww = "Do you want Free cash?";
+			title = "Do you want Free cash?";
 			break;
 		case 1:
-			ww = "Do you Want $100 as a loan?";
+			title = "Do you Want $100 as a loan?";
 			break;
 		case 2:
-			ww = "Are you sure you want to refund $100?";
+			title = "Are you sure you want to refund $100?";
 			
 			break;
 
 		case 3:
-			button1();
+			showLoanNotice();
 			return;
 		
 		case 4:
-			button1();
+			showLoanNotice();
 			return;
 		case 5:
-			button1();
+			showLoanNotice();
 			return;
 		}
 		new AlertDialog.Builder(this)
 				.setIcon(R.drawable.icon)
-				.setTitle(ww)
+				.setTitle(title)
 				.setPositiveButton("Yes",
 						new DialogInterface.OnClickListener() {
 
 							public void onClick(DialogInterface dialog,
 									int which) {
-								switch (mMag) {
+								switch (mMessage) {
 								case 0:
 									android.util.Log.d("~~~~~~~~~~~~~~~~~~", "~~~~~~~~~~~~~~~~~~~~~~~``");
 									break;
@@ -732,26 +732,26 @@ public class Start extends Activity implements SDKCallbackListener {
 						}).show();
 	}
  
-	void button1() {
+	void showLoanNotice() {
 
-		String ww = " ";
+		String title = " ";
 
-		switch (mMag) {
+		switch (mMessage) {
 		
 		case 3:
-			ww = "You can take loan once within 24 hours.";
+			title = "You can take loan once within 24 hours.";
 			break;
 		
 		case 4:
-			ww = "You dont have sufficient money to pay loan.";
+			title = "You dont have sufficient money to pay loan.";
 			break;
 		case 5:
-			ww = "No need to pay loan.";
+			title = "No need to pay loan.";
 			break;
 		}
 		new AlertDialog.Builder(this)
 				.setIcon(R.drawable.icon)
-				.setTitle(ww)
+				.setTitle(title)
 				.setPositiveButton("Ok",
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,int which) {
@@ -832,7 +832,7 @@ public class Start extends Activity implements SDKCallbackListener {
 		 }
 		
 		 @Override
-		public void onSuccessful(int arg0, Response response) {
+		public void onSuccessful(int code, Response response) {
 				 if (response.getType() == 101) {
 					 if(GameRenderer.pay150){
 					GameRenderer.isPaymentSuccessfullpay150 = true;
