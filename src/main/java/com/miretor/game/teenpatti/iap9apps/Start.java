@@ -18,7 +18,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.ninegame.payment.sdk.Response;
@@ -26,7 +25,6 @@ import com.ninegame.payment.sdk.SDKCallbackListener;
 import com.ninegame.payment.sdk.SDKCore;
 import com.ninegame.payment.sdk.SDKError;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 
@@ -142,7 +140,7 @@ public class Start extends Activity implements SDKCallbackListener {
 		setContentView(R.layout.game);
 
 		
-		progressBar = (ProgressBar) this.findViewById(R.id.bannerProgress);
+		progressBar = this.findViewById(R.id.bannerProgress);
 		progressBar.setVisibility(View.INVISIBLE);
 		WindowManager mWinMgr = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		M.ScreenWidth = mWinMgr.getDefaultDisplay().getWidth();
@@ -153,7 +151,7 @@ public class Start extends Activity implements SDKCallbackListener {
 		renderer.cou = 0;
 
 		// the GL surface that draws the game through the renderer
-		VortexView glSurface = (VortexView) findViewById(R.id.vortexview);
+		VortexView glSurface = findViewById(R.id.vortexview);
 		glSurface.setRenderer(renderer);
 		glSurface.showRenderer(renderer);
 		
@@ -170,10 +168,8 @@ public class Start extends Activity implements SDKCallbackListener {
 		}
 		};
 		 public void onErrorResponse(SDKError error) {
-			 final int code = error.getCode();// Code of errors
-				final String msg = error.getMessage();// Description of the error
 				handler.sendEmptyMessage(0);
-		Log.e("errorerrorerrorerror", "errorerrorerrorerror" +msg);
+		Log.e("errorerrorerrorerror", "errorerrorerrorerror" +error.getMessage());
 		 }
 		 @Override
 		public void onSuccessful(int code, Response response) {
@@ -763,21 +759,13 @@ public class Start extends Activity implements SDKCallbackListener {
 	
 	void GetPackage() {
 
-		List<ApplicationInfo> packages;
-		PackageManager pm;
-		pm = getPackageManager();
-		packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
+		List<ApplicationInfo> packages = getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
 		for (ApplicationInfo packageInfo : packages) {
 			
 		
-			String patExt = packageInfo.packageName;
-		
 		 for (int j = 0; j <M.Package.length; j++) {
-                String s =M.Package[j];
-              
-				
-				if(s.equals(patExt))
-				if (renderer.packages.contains(patExt)) {
+				if(M.Package[j].equals(packageInfo.packageName))
+				if (renderer.packages.contains(packageInfo.packageName)) {
 				android.util.Log.d("~~~~~~~~~~~~~~~","Installed package :" +packageInfo.packageName);
 				break;
 			} 
@@ -797,9 +785,6 @@ public class Start extends Activity implements SDKCallbackListener {
 	protected void onStart() {
 		super.onStart();
 		
-
-		HashMap<String, String> staticTimingTracker = new HashMap<String, String>();
-		staticTimingTracker.put("Activity", "TimerActivity");
 
 	
 
@@ -823,8 +808,6 @@ public class Start extends Activity implements SDKCallbackListener {
 		 @Override
 		 public void onErrorResponse(SDKError error) {
 		 Log.e("onErrorResponse", "onErrorResponse " +error.getMessage()+ error.getCode());
-			final int code = error.getCode();// Code of errors
-			final String msg = error.getMessage();// Description of the error
 			if (handler != null)
 			handler.sendEmptyMessage(0);
 		
