@@ -332,7 +332,7 @@ public class Start extends Activity implements SDKCallbackListener {
 	void pause() {
 		Log.e("In Pauseeeeeeeeeeeeeeeeeeeeeeeee", "In Pauseeeeeeeeeeeeeeeeeeeeeeeee " +GameRenderer.isPaymentSuccessfull);
 		M.resumeCounter = 0;
-		SharedPreferences prefs = getSharedPreferences("X", 0);
+		SharedPreferences prefs = getSharedPreferences("X", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		if (!renderer.isInitialization && M.GameScreen == 4) {
 			M.GameScreen=9;
@@ -434,7 +434,7 @@ public class Start extends Activity implements SDKCallbackListener {
 
 		M.resumeCounter = 0;
 		// lets read the values from the shared file
-		SharedPreferences prefs = getSharedPreferences("X", 0);
+		SharedPreferences prefs = getSharedPreferences("X", Context.MODE_PRIVATE);
 		if(!renderer.isInitialization)
 		M.GameScreen = prefs.getInt("screen",M.GameScreen);
 		if (M.GameScreen == 2) {
